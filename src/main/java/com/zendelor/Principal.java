@@ -2535,7 +2535,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 		};
 		ZonaAparatosPC.attachChild(BotonHackear);
 		
-		Text BotonHackearTexto = new Text(40, 30, FuenteAgencyFBMacro2, "Hackeaaaar", new TextOptions(HorizontalAlign.CENTER), getVertexBufferObjectManager());
+		Text BotonHackearTexto = new Text(40, 30, FuenteAgencyFBMacro2, "Hackeaaaaaaaaaar", new TextOptions(HorizontalAlign.CENTER), getVertexBufferObjectManager());
 		BotonHackear.attachChild(BotonHackearTexto);
 		
 		Text TiempoNecesarioTexto = new Text(0, 350, FuenteAgencyFBMacro, "Tiempo necesario: 99999999999 minutos" , new TextOptions(HorizontalAlign.CENTER), getVertexBufferObjectManager());

@@ -1,0 +1,13 @@
+// Plain stand-in for AndEngine (no rendering): written from this game's calls.
+package org.andengine.engine.camera;
+
+public class Camera {
+	private final float mX, mY, mWidth, mHeight;
+
+	public Camera(final float pX, final float pY, final float pWidth, final float pHeight) {
+		this.mX = pX; this.mY = pY; this.mWidth = pWidth; this.mHeight = pHeight;
+	}
+
+	public float getWidth() { return this.mWidth; }
+	public float getHeight() { return this.mHeight; }
+}

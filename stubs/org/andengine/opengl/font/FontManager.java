@@ -1,0 +1,5 @@
+// Plain stand-in for AndEngine (no rendering): written from this game's calls.
+package org.andengine.opengl.font;
+
+public class FontManager {
+}
