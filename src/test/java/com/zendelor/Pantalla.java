@@ -13,11 +13,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.andengine.audio.music.Music;
+import org.andengine.audio.sound.Sound;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the game as Android starts its launcher activity, plays taps and waits on Robolectric's
@@ -42,6 +45,7 @@ final class Pantalla {
 		}
 	}
 
+	final ActivityController<? extends Activity> controlador;
 	final Principal juego;
 
 	Pantalla() {
@@ -49,7 +53,8 @@ final class Pantalla {
 		Intent inicio = contexto.getPackageManager().getLaunchIntentForPackage(contexto.getPackageName());
 		try {
 			Class<? extends Activity> clase = Class.forName(inicio.getComponent().getClassName()).asSubclass(Activity.class);
-			juego = (Principal) Robolectric.buildActivity(clase, inicio).setup().get();
+			controlador = Robolectric.buildActivity(clase, inicio).setup();
+			juego = (Principal) controlador.get();
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
@@ -74,18 +79,68 @@ final class Pantalla {
 		evento.recycle();
 	}
 
-	/** Taps the middle of the first visible text that reads exactly this. */
+	void tocar(Cosa c) {
+		tocar(c.x + c.ancho / 2, c.y + c.alto / 2);
+	}
+
+	/** Taps the middle of the first visible text that reads this (line breaks read as spaces). */
 	void tocar(String texto) {
 		Cosa c = buscar(texto);
 		if (c == null) {
 			throw new AssertionError("\"" + texto + "\" is not on the screen:\n" + this);
 		}
-		tocar(c.x + c.ancho / 2, c.y + c.alto / 2);
+		tocar(c);
+	}
+
+	/** Taps an empty part of the screen once a second until the text shows. */
+	void tocarHasta(String texto, int segundos) {
+		for (int i = 0; i < segundos && !muestra(texto); i++) {
+			tocar(640, 300);
+			esperar(1);
+		}
+		if (!muestra(texto)) {
+			throw new AssertionError("\"" + texto + "\" never showed:\n" + this);
+		}
+	}
+
+	/** Launch, wait for the menu, pick the language by its button. */
+	static Pantalla enMenu(String idioma) {
+		Pantalla p = new Pantalla();
+		p.esperar(3);
+		p.tocar(idioma);
+		return p;
+	}
+
+	/** A tap during the intro brings the skip button, which jumps to the title. */
+	void saltarIntro() {
+		tocar(640, 200);
+		esperar(1);
+		tocar(sprite("PantallaInicial/SaltarIntro.png"));
+		esperar(1);
+	}
+
+	/** English, skip the intro, Continue, then Start on the mission panel: the HDP. */
+	static Pantalla enHDP() {
+		Pantalla p = enMenu("English");
+		p.saltarIntro();
+		p.tocar("Continue");
+		p.esperar(4);
+		p.tocar("\u00a1Start!");
+		p.esperar(6);
+		return p;
+	}
+
+	Music musica(String nombre) {
+		return juego.getEngine().getMusicManager().get("musica/" + nombre);
+	}
+
+	Sound sonido(String nombre) {
+		return juego.getEngine().getSoundManager().get("sonidos/" + nombre);
 	}
 
 	Cosa buscar(String texto) {
 		for (Cosa c : cosas()) {
-			if (texto.equals(c.texto)) {
+			if (c.texto != null && texto.equals(c.texto.replace('\n', ' '))) {
 				return c;
 			}
 		}
@@ -96,10 +151,15 @@ final class Pantalla {
 		return buscar(texto) != null;
 	}
 
-	/** The first visible sprite of this image, or null. */
+	/** The first visible sprite of this image (under imagenes/), or null. */
 	Cosa sprite(String imagen) {
+		return sprite(imagen, -1);
+	}
+
+	/** The first visible sprite of this image showing this tile (-1: any), or null. */
+	Cosa sprite(String imagen, int tile) {
 		for (Cosa c : cosas()) {
-			if (imagen.equals(c.imagen)) {
+			if (("imagenes/" + imagen).equals(c.imagen) && (tile < 0 || tile == c.tile)) {
 				return c;
 			}
 		}

@@ -10,6 +10,8 @@ public class Music {
 
 	Music(final String pAssetPath) { this.mAssetPath = pAssetPath; }
 
+	public String getAssetPath() { return this.mAssetPath; }
+
 	public void play() { this.mPlaying = true; }
 	public void pause() { this.mPlaying = false; }
 	public void resume() { this.mPlaying = true; }

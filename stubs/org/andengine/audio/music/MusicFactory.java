@@ -15,7 +15,9 @@ public class MusicFactory {
 	public static Music createMusicFromAsset(final MusicManager pMusicManager, final Context pContext, final String pAssetPath) throws IOException {
 		final String path = sAssetBasePath + pAssetPath;
 		try (InputStream in = pContext.getAssets().open(path)) {
-			return new Music(path);
+			final Music x = new Music(path);
+			pMusicManager.add(x);
+			return x;
 		}
 	}
 }

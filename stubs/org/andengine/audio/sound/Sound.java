@@ -10,6 +10,8 @@ public class Sound {
 
 	Sound(final String pAssetPath) { this.mAssetPath = pAssetPath; }
 
+	public String getAssetPath() { return this.mAssetPath; }
+
 	public void play() { this.mPlayCount++; }
 	public void stop() { }
 	/** How many times play() was called. */

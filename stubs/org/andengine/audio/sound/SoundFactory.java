@@ -15,7 +15,9 @@ public class SoundFactory {
 	public static Sound createSoundFromAsset(final SoundManager pSoundManager, final Context pContext, final String pAssetPath) throws IOException {
 		final String path = sAssetBasePath + pAssetPath;
 		try (InputStream in = pContext.getAssets().open(path)) {
-			return new Sound(path);
+			final Sound x = new Sound(path);
+			pSoundManager.add(x);
+			return x;
 		}
 	}
 }
