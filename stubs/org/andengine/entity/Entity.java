@@ -61,25 +61,11 @@ public class Entity implements IEntity {
 		pEntity.setParent(this);
 	}
 
-	@Override
-	public boolean detachChild(final IEntity pEntity) {
-		if (!this.mChildren.remove(pEntity)) { return false; }
-		pEntity.setParent(null);
-		return true;
-	}
-
-	@Override
-	public void detachChildren() {
-		for (final IEntity child : this.mChildren) { child.setParent(null); }
-		this.mChildren.clear();
-	}
-
 	@Override public int getChildCount() { return this.mChildren.size(); }
 	@Override public IEntity getChildByIndex(final int pIndex) { return this.mChildren.get(pIndex); }
 
 	@Override public void registerEntityModifier(final EntityModifier pEntityModifier) { this.mEntityModifiers.add(pEntityModifier); }
 	@Override public boolean unregisterEntityModifier(final EntityModifier pEntityModifier) { return this.mEntityModifiers.remove(pEntityModifier); }
-	@Override public void clearEntityModifiers() { this.mEntityModifiers.clear(); }
 
 	@Override
 	public final void onUpdate(final float pSecondsElapsed) { this.onManagedUpdate(pSecondsElapsed); }

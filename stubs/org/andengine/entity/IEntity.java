@@ -34,14 +34,11 @@ public interface IEntity {
 	IEntity getParent();
 	void setParent(IEntity pParent);
 	void attachChild(IEntity pEntity);
-	boolean detachChild(IEntity pEntity);
-	void detachChildren();
 	int getChildCount();
 	IEntity getChildByIndex(int pIndex);
 
 	void registerEntityModifier(EntityModifier pEntityModifier);
 	boolean unregisterEntityModifier(EntityModifier pEntityModifier);
-	void clearEntityModifiers();
 
 	/** One frame: entity modifiers, then the children. */
 	void onUpdate(float pSecondsElapsed);

@@ -13,12 +13,9 @@ public class Music {
 	public String getAssetPath() { return this.mAssetPath; }
 
 	public void play() { this.mPlaying = true; }
-	public void pause() { this.mPlaying = false; }
-	public void resume() { this.mPlaying = true; }
 	public void stop() { this.mPlaying = false; this.mPosition = 0; }
 	public boolean isPlaying() { return this.mPlaying; }
 	public void setLooping(final boolean pLooping) { this.mLooping = pLooping; }
-	public boolean isLooping() { return this.mLooping; }
 	public void setVolume(final float pVolume) { this.mVolume = pVolume; }
 	public float getVolume() { return this.mVolume; }
 	public void seekTo(final int pMilliseconds) { this.mPosition = pMilliseconds; }

@@ -17,6 +17,5 @@ public class Sound {
 	/** How many times play() was called. */
 	public int getPlayCount() { return this.mPlayCount; }
 	public void setLooping(final boolean pLooping) { this.mLooping = pLooping; }
-	public boolean isLooping() { return this.mLooping; }
 	public void setVolume(final float pVolume) { this.mVolume = pVolume; }
 }

@@ -11,8 +11,6 @@ public abstract class EntityModifier {
 
 	protected EntityModifier(final float pDuration) { this.mDuration = pDuration; }
 
-	public float getDuration() { return this.mDuration; }
-	public boolean isFinished() { return this.mFinished; }
 
 	/** Returns true once finished. */
 	public boolean onUpdate(final float pSecondsElapsed, final IEntity pEntity) {
