@@ -60,6 +60,13 @@ public class JuegoTest {
 		p.esperar(4);
 	}
 
+	/** From the HDP map: the basement floor, its door, then the password prompt over it. */
+	private static void teclado(Pantalla p) {
+		p.tocar("B");
+		p.tocar(p.sprite("HDP/Puerta.png"));
+		p.tocar(p.sprite("HDP/MensajesMapa.png"));
+	}
+
 	/** Taps through an examine dialogue up to its last line, then closes it. */
 	private static void dialogo(Pantalla p, String ultima) {
 		p.tocarHasta(ultima, 60);
@@ -280,9 +287,7 @@ public class JuegoTest {
 	@Test
 	public void keypadTakesFourDigitsAndOnly6400OpensTheDoor() {
 		Pantalla p = Pantalla.enHDP();
-		p.tocar("B");
-		p.tocar(p.sprite("HDP/Puerta.png"));
-		p.tocar(p.sprite("HDP/MensajesMapa.png"));
+		teclado(p);
 		p.tocar(p.sprite("HDP/BotonEnter.png"));
 		ver(p, "ERROR");
 		assertEquals(1, p.sonido("Error.wav").getPlayCount());
@@ -310,9 +315,7 @@ public class JuegoTest {
 	@Test
 	public void keypadBackReturnsToTheMap() {
 		Pantalla p = Pantalla.enHDP();
-		p.tocar("B");
-		p.tocar(p.sprite("HDP/Puerta.png"));
-		p.tocar(p.sprite("HDP/MensajesMapa.png"));
+		teclado(p);
 		p.tocar(p.sprite("HDP/BotonAtras.png"));
 		p.esperar(0.5);
 		noVer(p, "Basement door - Password");
