@@ -9,9 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.KeyEvent;
 
-import java.util.List;
-import java.util.stream.Collectors;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +31,12 @@ public class JuegoTest {
 		}
 	}
 
-	private static List<Pantalla.Cosa> todas(Pantalla p, String texto) {
-		return p.cosas().stream().filter(c -> texto.equals(c.texto)).collect(Collectors.toList());
-	}
-
 	/** From the HDP: a floor, a zone on it, then one of its tabs. */
 	private static void zona(Pantalla p, String piso, float x, float y, String pestana) {
 		p.tocar(piso);
 		p.tocar(x, y);
-		if (pestana != null) {
-			p.tocar(p.sprite("HDP/" + pestana + ".png"));
-			p.esperar(0.5);
-		}
+		p.tocar(p.sprite("HDP/" + pestana + ".png"));
+		p.esperar(0.5);
 	}
 
 	/** Opens the n-th PC (0-based) of the zone's device page by its status button. */
