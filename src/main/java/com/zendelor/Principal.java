@@ -176,7 +176,9 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 	 */
 	private int AvanceDirecto = 0;
 	/**
-	 * 1 makes Continue available in the menu; the save button writes it under "score".
+	 * 1 makes Continue available in the menu; the save button writes it under "score". It starts
+	 * at 1 because the same button picks Spanish before a language is chosen, and choosing a
+	 * language reads it back from the save.
 	 */
 	private int Guardado = 1;
 	/**
@@ -737,9 +739,9 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 		sceneDialogo = new Scene();
 		sceneDialogo.setOnSceneTouchListener(this);
 
-		// MODE_PRIVATE keeps the "Savs" preferences private to this app. The editor is final
-		// because the save button's callback writes through it.
-		SharedPreferences Base = getSharedPreferences("Savs", MODE_PRIVATE);//Carpeta donde se va a guardar el juego
+		// MODE_PRIVATE keeps the "Savs" preferences private to this app. Both are final because
+		// the menu reads the save through the first and the save button writes through the editor.
+		final SharedPreferences Base = getSharedPreferences("Savs", MODE_PRIVATE);//Carpeta donde se va a guardar el juego
 		final SharedPreferences.Editor BaseEditor = Base.edit();//Editor de la carpeta para guardar el juego
 
 		// Letter clock for the dialogue reveal: one letter every 0.05 s, or 20 a second, until a
@@ -1046,8 +1048,9 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 				}
 
 				// This runs once, on the first frame after a language is picked. The menu buttons
-				// are relabelled from the chosen tables and hidden until the title appears, and
-				// CargarTraduccion passes the relabelling on to the dialogue scene.
+				// are relabelled from the chosen tables and hidden until the title appears, Continue
+				// is offered only if a game was saved, and CargarTraduccion passes the relabelling
+				// on to the dialogue scene.
 				if (Idioma != 0 & Turno == 0) {
 					Turno++;
 					
@@ -1067,6 +1070,8 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 						TextosObjetivos = Textos.Objetivos.clone();
 						TextosIntro = Textos.Intro.clone();
 					}
+					Guardado = Base.getInt(LabelSav, 0);
+					Continuar.setAlpha(Guardado);
 					MusicaInicio.play();
 					ContinuarTexto.setText(TextosBotones[1][2]);
 					NuevaPartidaTexto.setText(TextosBotones[0][2]);
@@ -4560,7 +4565,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 				// Width is measured without the joining space, so a line can end slightly wider
 				// than anchoCaja. A single word wider than the box still goes on a line of its
 				// own.
-				if (FontUtils.measureText(fuente, linea + palabras[i][j]) > anchoCaja) {
+				if (linea.length() > 0 && FontUtils.measureText(fuente, linea + palabras[i][j]) > anchoCaja) {
 					textoDividido.append(linea).append('\n');
 					linea = new StringBuilder();
 				}

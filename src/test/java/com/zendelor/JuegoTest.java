@@ -124,7 +124,15 @@ public class JuegoTest {
 	}
 
 	@Test
-	public void continueResumesAtTheMissionWithTheBasementFloor() {
+	public void continueResumesASavedGameAtTheMissionWithTheBasementFloor() {
+		Pantalla nueva = Pantalla.enMenu("English");
+		nueva.saltarIntro();
+		nueva.tocar("Continue");
+		nueva.esperar(4);
+		ver(nueva, "New game");
+		nueva.controlador.pause().stop().destroy();
+
+		Pantalla.partidaGuardada();
 		Pantalla p = Pantalla.enMenu("English");
 		p.saltarIntro();
 		p.tocar("Continue");
@@ -138,10 +146,12 @@ public class JuegoTest {
 
 	@Test
 	public void missionPanelSavesAndStarts() {
+		Pantalla.partidaGuardada();
 		Pantalla p = Pantalla.enMenu("English");
 		p.saltarIntro();
 		p.tocar("Continue");
 		p.esperar(4);
+		p.juego.getSharedPreferences("Savs", Context.MODE_PRIVATE).edit().clear().commit();
 		p.tocar("Save");
 		ver(p, "Saved");
 		assertEquals(1, p.juego.getSharedPreferences("Savs", Context.MODE_PRIVATE).getInt("score", 0));

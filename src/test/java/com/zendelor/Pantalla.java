@@ -119,8 +119,14 @@ final class Pantalla {
 		esperar(1);
 	}
 
-	/** English, skip the intro, Continue, then Start on the mission panel: the HDP. */
+	/** A game saved earlier, as the mission panel's Save button leaves it. */
+	static void partidaGuardada() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("Savs", Context.MODE_PRIVATE).edit().putInt("score", 1).commit();
+	}
+
+	/** A saved game: English, skip the intro, Continue, then Start on the mission panel: the HDP. */
 	static Pantalla enHDP() {
+		partidaGuardada();
 		Pantalla p = enMenu("English");
 		p.saltarIntro();
 		p.tocar("Continue");
