@@ -937,6 +937,17 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 						// 1.
 						EventoActual = 403;
 						EventoTemporal = 5000;
+						// What an earlier game in this launch changed is put back: the dialogue
+						// type, the parked HDP on its map, the clock and the hacks.
+						TipoDialogo = "Historia";
+						HDP.setX(5000);
+						LateralPlanosHDP.setY(0);
+						Mirando = "Mapas";
+						TiempoRestanteM = 5;
+						TiempoRestanteS = 20;
+						Hackeos = new boolean[11];
+						Eventos = new boolean[11];
+						Hackeados = 0;
 						MostrarPiso1 = true;
 						CuadroDialogo.setY(CuadroDialogo.getY()+(CuadroDialogo.getHeight()+50));
 						
@@ -1133,6 +1144,16 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 					Volumen = 1;
 					EventoActual = -1;
 					EventoTemporal = 5000;
+					// As in Continue, what an earlier game in this launch changed is put back.
+					TipoDialogo = "Historia";
+					HDP.setX(5000);
+					LateralPlanosHDP.setY(0);
+					Mirando = "Mapas";
+					TiempoRestanteM = 5;
+					TiempoRestanteS = 20;
+					Hackeos = new boolean[11];
+					Eventos = new boolean[11];
+					Hackeados = 0;
 					FondoNegroMenuSobre.registerEntityModifier(new AlphaModifier(0.9f,0,1));
 				}
 				
@@ -1970,10 +1991,12 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 							TouchX = 590;
 							TouchY = 260;
 						}
-						// Rows 12 and 14 store EventoActual in EventoActualSav. BotonSi restores
-						// it, so the script continues at the following row.
+						// Rows 12 and 14 make their buttons live again and store EventoActual in
+						// EventoActualSav. BotonSi restores it, so the script continues at the
+						// following row.
 						if (Parametro2=="12") {
 							MensajeHDP.setX(0);
+							BotonSi.setCurrentTileIndex(0);
 							TipoDialogo = "";
 							EventoActualSav = EventoActual;
 						}
@@ -1982,6 +2005,8 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 						}
 						if (Parametro2=="14") {
 							Mision.setX(0);
+							BotonGuardar.setCurrentTileIndex(0);
+							BotonComenzar.setCurrentTileIndex(1);
 							EventoActualSav = EventoActual;
 						}
 						if (Parametro2=="15") {

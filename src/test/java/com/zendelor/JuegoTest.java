@@ -360,6 +360,15 @@ public class JuegoTest {
 		p.tocarHasta("We have failed.", 20);
 		p.tocarHasta("New game", 20);
 		assertTrue(p.musica("Cold Kill.mp3").isPlaying() || p.muestra("Continue"));
+
+		// A second game in the same launch starts as a fresh one.
+		p.tocar("Continue");
+		p.esperar(4);
+		p.tocar("\u00a1Start!");
+		p.esperar(6);
+		ver(p, "Time left: 05:20", "Ground floor: Cells");
+		zona(p, "1F", 500, 400, "BotonAparatos");
+		ver(p, "Reception PC", "Hack");
 	}
 
 	@Test
