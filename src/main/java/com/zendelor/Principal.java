@@ -741,7 +741,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 
 		// MODE_PRIVATE keeps the "Savs" preferences private to this app. Both are final because
 		// the menu reads the save through the first and the save button writes through the editor.
-		final SharedPreferences Base = getSharedPreferences("Savs", MODE_PRIVATE);//Carpeta donde se va a guardar el juego
+		final SharedPreferences Base = getSharedPreferences(NombreBase, MODE_PRIVATE);//Carpeta donde se va a guardar el juego
 		final SharedPreferences.Editor BaseEditor = Base.edit();//Editor de la carpeta para guardar el juego
 
 		// Letter clock for the dialogue reveal: one letter every 0.05 s, or 20 a second, until a
@@ -1244,7 +1244,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 				if (BotonComenzar.getCurrentTileIndex() == 1 & Aux) {
 					if (getCurrentTileIndex() == 0) {
 						Guardado = 1;
-						BaseEditor.putInt("score", Guardado);
+						BaseEditor.putInt(LabelSav, Guardado);
 						BaseEditor.commit();
 						setCurrentTileIndex(2);
 						BotonGuardarTexto.setText(TextosBotones[19][2]);
