@@ -1879,27 +1879,27 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 						}
 						if (Parametro2 == "3") {
 							FondoCelda.setVisible(true);
-							FondoCelda.registerEntityModifier(new AlphaModifier(Float.valueOf(0.5f),0,1));
+							FondoCelda.registerEntityModifier(new AlphaModifier(0.5f,0,1));
 						}
 						if (Parametro2 == "4") {
 							FondoTelefono.setVisible(true);
-							FondoTelefono.registerEntityModifier(new AlphaModifier(Float.valueOf(0.5f),0,1));
+							FondoTelefono.registerEntityModifier(new AlphaModifier(0.5f,0,1));
 						}
 						if (Parametro2 == "6") {
 							FondoCorriendo.setVisible(true);
-							FondoCorriendo.registerEntityModifier(new AlphaModifier(Float.valueOf(0.5f),0,1));
+							FondoCorriendo.registerEntityModifier(new AlphaModifier(0.5f,0,1));
 						}
 						if (Parametro2 == "7") {
 							FondoTunel.setVisible(true);
-							FondoTunel.registerEntityModifier(new AlphaModifier(Float.valueOf(0.5f),0,1));
+							FondoTunel.registerEntityModifier(new AlphaModifier(0.5f,0,1));
 						}
 						if (Parametro2 == "8") {
 							FondoFuente.setVisible(true);
-							FondoFuente.registerEntityModifier(new AlphaModifier(Float.valueOf(0.5f),0,1));
+							FondoFuente.registerEntityModifier(new AlphaModifier(0.5f,0,1));
 						}
 						if (Parametro3 == "1") {
 							FondoHDPFalso.setVisible(true);
-							FondoHDPFalso.registerEntityModifier(new AlphaModifier(Float.valueOf(0.5f),0,1));
+							FondoHDPFalso.registerEntityModifier(new AlphaModifier(0.5f,0,1));
 						}
 						
 						ActivarEvento = true;
