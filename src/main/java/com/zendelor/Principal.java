@@ -1987,10 +1987,6 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 							TouchX = 590;
 							TouchY = 260;
 						}
-						if (Parametro2=="11") {
-							TouchX = 590;
-							TouchY = 260;
-						}
 						// Rows 12 and 14 make their buttons live again and store EventoActual in
 						// EventoActualSav. BotonSi restores it, so the script continues at the
 						// following row.
