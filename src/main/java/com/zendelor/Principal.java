@@ -1411,7 +1411,6 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 		final TiledSprite AbrirToon = new TiledSprite(0, 0, TexturaAbrirToon, getVertexBufferObjectManager()){
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pSceneTouchEvent.isActionDown();
 				return true;
 			}
 		};
@@ -2403,7 +2402,6 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 		TiledSprite BotonLlamarPerfil = new TiledSprite(DescripcionPerfil.getWidth()+DescripcionPerfil.getX()+20, DescripcionPerfil.getY()-12, TexturaBotonLlamar, getVertexBufferObjectManager()){
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pSceneTouchEvent.isActionDown();
 				return true;
 			}
 		};
