@@ -746,7 +746,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 
 		// Letter clock for the dialogue reveal: one letter every 0.05 s, or 20 a second, until a
 		// 1/5 row changes the interval.
-		final Timer timer2 = new Timer(0.05f, new Timer.ITimerCallback() {
+		final Timer TimerLetra = new Timer(0.05f, new Timer.ITimerCallback() {
 			
 			@Override
 			public void onTick() {//Mostrar letra por letra el diálogo
@@ -756,11 +756,11 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 				
 			}
 		});
-		mEngine.registerUpdateHandler(timer2);
+		mEngine.registerUpdateHandler(TimerLetra);
 		
 		// Runs every 0.1 s: it drives the intro clock, the script waits, letter-interval changes
 		// and the music fade.
-		TimerHandler Timer1MS = new TimerHandler(0.1f, true,new ITimerCallback() {
+		TimerHandler Timer100MS = new TimerHandler(0.1f, true,new ITimerCallback() {
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {//Métodos que se repiten cada décima de segundo
 				// Scene, dialogue-type and panel names are compared with ==, which only matches
@@ -781,7 +781,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 				}
 				
 				if (CambiarRitmo != 0) {
-					timer2.setInterval(CambiarRitmo);
+					TimerLetra.setInterval(CambiarRitmo);
 					CambiarRitmo = 0;
 				}	
 				// Volumen is a fade level. Any value above 0 lowers every track by 0.1 per tick,
@@ -833,13 +833,13 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 				
 			}
 		});
-		getEngine().registerUpdateHandler(Timer1MS);
+		getEngine().registerUpdateHandler(Timer100MS);
 		
 		// Each 0.015 s tick takes one game second off the clock while AniHackeo is set, so a
 		// 120-second hack drains in about 120 × 0.015 = 1.8 s of real time. SegundosPerdidos must
 		// be positive when AniHackeo turns on, because the stop test below is an exact match with
 		// zero. TiempoRestanteM is decremented with no lower bound.
-		TimerHandler Timer025MS = new TimerHandler(0.015f, true,new ITimerCallback() {
+		TimerHandler Timer15MS = new TimerHandler(0.015f, true,new ITimerCallback() {
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
 				if (AniHackeo) {//Mientras se hackea, cada tick descuenta un segundo del tiempo restante
@@ -858,7 +858,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 				}					
 			}
 		});
-		getEngine().registerUpdateHandler(Timer025MS);
+		getEngine().registerUpdateHandler(Timer15MS);
 
 		// The English tables are loaded by default, and the menu swaps in the Spanish ones when
 		// Idioma becomes 1. clone copies only the outer array, so the rows stay shared with the
@@ -1657,7 +1657,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 						
 						if (Parametro2 == "5") {
 							// Column 2 holds the new letter interval in seconds as a float; for
-							// example, "0.03" gives about 33 letters a second. Timer1MS applies it
+							// example, "0.03" gives about 33 letters a second. Timer100MS applies it
 							// within 0.1 s and then resets CambiarRitmo to 0, so 0 means "no
 							// change" and cannot be used as an interval.
 							CambiarRitmo = Float.valueOf(Parametro3);
@@ -1765,7 +1765,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 					
 
 					// Each track restarts at full volume, and MusicaG records it (1–8). While
-					// Volumen is above 0, Timer1MS keeps lowering and then stops every track, so a
+					// Volumen is above 0, Timer100MS keeps lowering and then stops every track, so a
 					// track started here before a fade ends is cut too. "P" starts a one-second
 					// fade.
 					if (Parametro1 == "3") {//Meter música
@@ -2045,7 +2045,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 					TextoDialogo.setText(TextoMostrado);
 				}
 
-				// The release needs Esperar to be strictly below zero. Timer1MS stops subtracting
+				// The release needs Esperar to be strictly below zero. Timer100MS stops subtracting
 				// once Esperar is no longer positive, so the release depends on the last 0.1 step
 				// taking it past zero.
 				if (EsperarEvento == "Espera") {						
@@ -2548,7 +2548,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 					BarraHack.registerEntityModifier(new ScaleModifier(duracion, 0, 1, 1, 1));
 					BarraHack.registerEntityModifier(new MoveXModifier(duracion, BarraFondo.getX()-BarraFondo.getWidth()/2, BarraFondo.getX()));
 					
-					// Setting AniHackeo starts the countdown in Timer025MS. Clearing
+					// Setting AniHackeo starts the countdown in Timer15MS. Clearing
 					// MostrarHackeado arms the one-shot completion check in the HDP update
 					// handler.
 					AniHackeo = true;
