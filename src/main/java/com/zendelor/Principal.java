@@ -2591,8 +2591,8 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 		
 		
 
-		Text TextoHackenado = new Text(120, 400, FuenteAgencyFBMacro2, "Hackeaaaaando...", new TextOptions(HorizontalAlign.CENTER), getVertexBufferObjectManager());
-		ZonaAparatosHack.attachChild(TextoHackenado);
+		Text TextoHackeando = new Text(120, 400, FuenteAgencyFBMacro2, "Hackeaaaaando...", new TextOptions(HorizontalAlign.CENTER), getVertexBufferObjectManager());
+		ZonaAparatosHack.attachChild(TextoHackeando);
 		
 
 		TiledSprite PCMini2 = new TiledSprite(PCMini.getX(), PCMini.getY(), TexturaPC, getVertexBufferObjectManager());
@@ -3443,7 +3443,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 				// is shown and examine row 20 starts for PC 2, or row 71 for any other PC.
 				if (Mirando == "AparatosHack" & !AniHackeo & !MostrarHackeado) {
 					MostrarHackeado = true;
-					TextoHackenado.setText(TextosCarteles[7][2]);
+					TextoHackeando.setText(TextosCarteles[7][2]);
 					if (PCSeleccionado == 2) {
 						Iniciar = "Dialogo";
 						EventoTemporal = 19;
@@ -3940,7 +3940,7 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 					int Tiempo = 0;
 					String Tipo = "";
 					
-					TextoHackenado.setText(TextosCarteles[6][2]);
+					TextoHackeando.setText(TextosCarteles[6][2]);
 
 					// Each PC's hack time sits in the odd row after its name row, with the amount
 					// in column 2 and the unit in column 1. Zone 5 uses row 9, zone 7's PCs 1–3
