@@ -937,17 +937,6 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 						// 1.
 						EventoActual = 403;
 						EventoTemporal = 5000;
-						// What an earlier game in this launch changed is put back: the dialogue
-						// type, the parked HDP on its map, the clock and the hacks.
-						TipoDialogo = "Historia";
-						HDP.setX(5000);
-						LateralPlanosHDP.setY(0);
-						Mirando = "Mapas";
-						TiempoRestanteM = 5;
-						TiempoRestanteS = 20;
-						Hackeos = new boolean[11];
-						Eventos = new boolean[11];
-						Hackeados = 0;
 						MostrarPiso1 = true;
 						CuadroDialogo.setY(CuadroDialogo.getY()+(CuadroDialogo.getHeight()+50));
 						
@@ -1144,7 +1133,13 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 					Volumen = 1;
 					EventoActual = -1;
 					EventoTemporal = 5000;
-					// As in Continue, what an earlier game in this launch changed is put back.
+					FondoNegroMenuSobre.registerEntityModifier(new AlphaModifier(0.9f,0,1));
+				}
+				
+				// Once the black overlay is fully opaque, the dialogue scene takes over and fires
+				// its first row. What an earlier game in this launch changed is put back first:
+				// the dialogue type, the parked HDP on its map, the clock and the hacks.
+				if (FondoNegroMenuSobre.getAlpha() == 1) {
 					TipoDialogo = "Historia";
 					HDP.setX(5000);
 					LateralPlanosHDP.setY(0);
@@ -1154,12 +1149,6 @@ public class Principal extends BaseGameActivity implements IOnAreaTouchListener,
 					Hackeos = new boolean[11];
 					Eventos = new boolean[11];
 					Hackeados = 0;
-					FondoNegroMenuSobre.registerEntityModifier(new AlphaModifier(0.9f,0,1));
-				}
-				
-				// Once the black overlay is fully opaque, the dialogue scene takes over and fires
-				// its first row.
-				if (FondoNegroMenuSobre.getAlpha() == 1) {
 					Iniciar = "Dialogo";
 					mEngine.setScene(sceneDialogo);		
 					ActivarEvento = true;
